@@ -1,4 +1,4 @@
-// Stand-in for Spigot's Bukkit API, read through BungeeCord's config.
+// Stand-in for Spigot's Bukkit API.
 package org.bukkit.configuration;
 
 import java.util.Collection;

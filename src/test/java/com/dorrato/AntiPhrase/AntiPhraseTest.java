@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.mockito.Mockito.*;
 
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
@@ -18,20 +20,40 @@ import org.mockito.stubbing.Answer;
 import com.dorrato.AntiPhrase.spigot.AntiPhrase;
 import com.dorrato.AntiPhrase.spigot.ChatListener;
 
+import net.md_5.bungee.api.ProxyServer;
+import net.md_5.bungee.api.connection.ProxiedPlayer;
+import net.md_5.bungee.api.event.ChatEvent;
+import net.md_5.bungee.api.plugin.PluginManager;
+
 public class AntiPhraseTest {
 
-	// IGNORE CASE WITH OWN cmds; EXACT FALLING BACK TO defCmds; EXACT NEAR-MISS; WHOLE AND PART REGEX.
+	// IGNORE CASE, OWN cmds; EXACT, defCmds; EXACT NEAR-MISS; WHOLE AND PART REGEX.
 	static final String[] LINES = { "HeLLo" , "oops" , "OOPS" , "darn it" , "oh darn" };
 	static final List<String> EXPECTED = Arrays.asList( "say hi Steve localhost" , "sent" , "kick Steve" , "cancelled"
 		, "sent" , "kick Steve" , "cancelled" , "sent" );
 
-	// PLAYS THE HOST, ENABLES THE PLUGIN AND CHATS EACH LINE AS STEVE: GIVES EACH CONSOLE COMMAND,
-	// THEN cancelled OR sent FOR EACH LINE.
-	static List<String> chat( String host , String... lines ) {
+	// GIVES EACH CONSOLE COMMAND, THEN cancelled OR sent, FOR EACH LINE.
+	static List<String> chat( String host , String... lines ) throws Exception {
 		List<String> out = new ArrayList<>();
 		Answer<?> steve = i -> i.getMethod().getName().equals("getName") ? "Steve"
 			: InetSocketAddress.createUnresolved( "localhost" , 25565 );
 		Answer<?> record = i -> out.add( i.getArgument(1) );
+		if ( host.equals("bungee") ) {
+			ProxyServer proxy = mock(ProxyServer.class);
+			when( proxy.getLogger() ).thenReturn( Logger.getLogger("proxy") );
+			PluginManager plugins = spy( new PluginManager(proxy) );
+			doAnswer(record).when(plugins).dispatchCommand( any() , any() );
+			when( proxy.getPluginManager() ).thenReturn(plugins);
+			ProxyServer.setInstance(proxy);
+			// PLAYS BUNGEECORD'S PLUGIN CLASS LOADER.
+			com.dorrato.AntiPhrase.bungee.AntiPhrase plugin = mock( com.dorrato.AntiPhrase.bungee.AntiPhrase.class , CALLS_REAL_METHODS );
+			doReturn(proxy).when(plugin).getProxy();
+			doReturn( Files.createTempDirectory(null).toFile() ).when(plugin).getDataFolder();
+			plugin.onEnable();
+			for ( String line : lines )
+				out.add( plugins.callEvent( new ChatEvent( mock( ProxiedPlayer.class , steve ) , null , line ) ).isCancelled() ? "cancelled" : "sent" );
+			return out;
+		}
 		Bukkit.Server server = mock( Bukkit.Server.class , RETURNS_DEEP_STUBS );
 		doAnswer(record).when(server).dispatchCommand( any() , any() );
 		Bukkit.setServer(server);
@@ -47,8 +69,13 @@ public class AntiPhraseTest {
 	}
 
 	@Test
-	public void spigot() {
+	public void spigot() throws Exception {
 		assertEquals( EXPECTED , chat( "spigot" , LINES ) );
+	}
+
+	@Test
+	public void bungee() throws Exception {
+		assertEquals( EXPECTED , chat( "bungee" , LINES ) );
 	}
 
 }

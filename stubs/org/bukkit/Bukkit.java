@@ -1,8 +1,7 @@
-// Stand-in for Spigot's Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit;
 
-import org.bukkit.event.Listener;
-import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.command.ConsoleCommandSender;
 
 public class Bukkit {
 
@@ -16,21 +15,8 @@ public class Bukkit {
 		Bukkit.server = server;
 	}
 
-	public static CommandSender getConsoleSender() {
+	public static ConsoleCommandSender getConsoleSender() {
 		return server.getConsoleSender();
-	}
-
-	public interface Server {
-		PluginManager getPluginManager();
-		CommandSender getConsoleSender();
-		boolean dispatchCommand( CommandSender sender , String line );
-	}
-
-	public interface PluginManager {
-		void registerEvents( Listener listener , JavaPlugin plugin );
-	}
-
-	public interface CommandSender {
 	}
 
 }

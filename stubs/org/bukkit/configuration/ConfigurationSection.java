@@ -1,36 +1,12 @@
-// Stand-in for Spigot's Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.configuration;
 
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
-import net.md_5.bungee.config.Configuration;
-
-public class ConfigurationSection {
-
-	private Configuration yaml;
-	public ConfigurationSection( Configuration yaml ) {
-		this.yaml = yaml;
-	}
-
-	public Collection<String> getKeys( boolean deep ) {
-		return yaml.getKeys();
-	}
-
-	public ConfigurationSection getConfigurationSection( String path ) {
-		return new ConfigurationSection( yaml.getSection(path) );
-	}
-
-	public String getString( String path ) {
-		return yaml.getString( path , null );
-	}
-
-	public boolean getBoolean( String path ) {
-		return yaml.getBoolean(path);
-	}
-
-	public List<String> getStringList( String path ) {
-		return yaml.getStringList(path);
-	}
-
+public interface ConfigurationSection {
+	Set<String> getKeys( boolean deep );
+	ConfigurationSection getConfigurationSection( String path );
+	String getString( String path );
+	boolean getBoolean( String path );
+	List<String> getStringList( String path );
 }

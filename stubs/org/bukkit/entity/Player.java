@@ -1,4 +1,4 @@
-// Stand-in for Spigot's Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import java.net.InetSocketAddress;

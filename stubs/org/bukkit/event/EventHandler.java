@@ -1,5 +1,8 @@
-// Stand-in for Spigot's Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event;
 
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
 public @interface EventHandler {
 }

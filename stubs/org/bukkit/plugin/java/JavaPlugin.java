@@ -1,19 +1,20 @@
-// Stand-in for Spigot's Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Bukkit;
+import org.bukkit.Server;
 import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.plugin.Plugin;
 
 import net.md_5.bungee.config.ConfigurationProvider;
 import net.md_5.bungee.config.YamlConfiguration;
 
-public abstract class JavaPlugin {
+public abstract class JavaPlugin implements Plugin {
 
-	public Bukkit.Server getServer() {
+	public Server getServer() {
 		return Bukkit.getServer();
 	}
 
-	// NO PLUGINS FOLDER HERE TO WRITE TO.
 	public void saveDefaultConfig() {
 	}
 

@@ -5,19 +5,16 @@ import static org.mockito.Mockito.*;
 
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.logging.Logger;
+import java.util.*;
 
-import org.bukkit.Bukkit;
+import org.bukkit.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.junit.Test;
 import org.mockito.ArgumentCaptor;
 import org.mockito.stubbing.Answer;
 
-import com.dorrato.AntiPhrase.spigot.AntiPhrase;
+import com.dorrato.AntiPhrase.bungee.AntiPhrase;
 import com.dorrato.AntiPhrase.spigot.ChatListener;
 
 import net.md_5.bungee.api.ProxyServer;
@@ -27,26 +24,22 @@ import net.md_5.bungee.api.plugin.PluginManager;
 
 public class AntiPhraseTest {
 
-	// IGNORE CASE, OWN cmds; EXACT, defCmds; EXACT NEAR-MISS; WHOLE AND PART REGEX.
 	static final String[] LINES = { "HeLLo" , "oops" , "OOPS" , "darn it" , "oh darn" };
 	static final List<String> EXPECTED = Arrays.asList( "say hi Steve localhost" , "sent" , "kick Steve" , "cancelled"
 		, "sent" , "kick Steve" , "cancelled" , "sent" );
 
-	// GIVES EACH CONSOLE COMMAND, THEN cancelled OR sent, FOR EACH LINE.
 	static List<String> chat( String host , String... lines ) throws Exception {
 		List<String> out = new ArrayList<>();
 		Answer<?> steve = i -> i.getMethod().getName().equals("getName") ? "Steve"
 			: InetSocketAddress.createUnresolved( "localhost" , 25565 );
 		Answer<?> record = i -> out.add( i.getArgument(1) );
 		if ( host.equals("bungee") ) {
-			ProxyServer proxy = mock(ProxyServer.class);
-			when( proxy.getLogger() ).thenReturn( Logger.getLogger("proxy") );
+			ProxyServer proxy = mock( ProxyServer.class , RETURNS_DEEP_STUBS );
 			PluginManager plugins = spy( new PluginManager(proxy) );
 			doAnswer(record).when(plugins).dispatchCommand( any() , any() );
 			when( proxy.getPluginManager() ).thenReturn(plugins);
 			ProxyServer.setInstance(proxy);
-			// PLAYS BUNGEECORD'S PLUGIN CLASS LOADER.
-			com.dorrato.AntiPhrase.bungee.AntiPhrase plugin = mock( com.dorrato.AntiPhrase.bungee.AntiPhrase.class , CALLS_REAL_METHODS );
+			AntiPhrase plugin = mock( AntiPhrase.class , CALLS_REAL_METHODS );
 			doReturn(proxy).when(plugin).getProxy();
 			doReturn( Files.createTempDirectory(null).toFile() ).when(plugin).getDataFolder();
 			plugin.onEnable();
@@ -54,10 +47,10 @@ public class AntiPhraseTest {
 				out.add( plugins.callEvent( new ChatEvent( mock( ProxiedPlayer.class , steve ) , null , line ) ).isCancelled() ? "cancelled" : "sent" );
 			return out;
 		}
-		Bukkit.Server server = mock( Bukkit.Server.class , RETURNS_DEEP_STUBS );
+		Server server = mock( Server.class , RETURNS_DEEP_STUBS );
 		doAnswer(record).when(server).dispatchCommand( any() , any() );
 		Bukkit.setServer(server);
-		new AntiPhrase().onEnable();
+		new com.dorrato.AntiPhrase.spigot.AntiPhrase().onEnable();
 		ArgumentCaptor<ChatListener> listener = ArgumentCaptor.forClass(ChatListener.class);
 		verify( server.getPluginManager() ).registerEvents( listener.capture() , any() );
 		for ( String line : lines ) {

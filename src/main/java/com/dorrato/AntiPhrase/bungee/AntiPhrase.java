@@ -13,11 +13,9 @@ public class AntiPhrase extends Plugin{
 	public void onEnable() {
 		File file = new File( getDataFolder() , "config.yml" );
 		try {
-			//FIRST START: WRITE THE DEFAULT FOR THE ADMIN
-			if ( !file.exists() ) {
-				getDataFolder().mkdirs();
+			getDataFolder().mkdirs();
+			if ( !file.exists() )
 				Files.copy( getResourceAsStream("config.yml") , file.toPath() );
-			}
 			getProxy().getPluginManager().registerListener( this , new ChatListener(
 				ConfigurationProvider.getProvider(YamlConfiguration.class).load(file) ) );
 		} catch ( IOException e ) {
